@@ -1,0 +1,54 @@
+package com.portal.install.wizards;
+
+import com.installshield.wizard.WizardAction;
+import com.installshield.wizard.WizardBeanEvent;
+import com.installshield.wizard.platform.win32.Win32Service;
+
+public class ConvertShortPath extends WizardAction
+{
+	
+	public String TPInstallPath;
+	public String TPShortPath;
+	public String ShortPath;
+	public void setTPInstallPath(String TPPathArg)
+	{
+		TPInstallPath = TPPathArg;
+	}
+
+	public String getTPInstallPath()
+	{
+		return TPInstallPath;
+	}
+	
+	public void setTPShortPath(String TPShortPathArg)
+	{
+		TPShortPath = TPShortPathArg;
+	}
+
+	public String getTPShortPath()
+	{
+		return TPShortPath;
+	}
+
+	public void execute(WizardBeanEvent evtArg)
+	{
+		// The expression is resolved at run time, when the TPCheck bean's location is known.
+		setTPInstallPath("$N($W(TPCheck.installLocation),/)");
+		String str1 = getTPInstallPath();
+		setTPInstallPath(resolveString(str1));
+		Win32Service service1 = null;
+		
+		// If the Windows service is unavailable or fails, the error is printed and TPShortPath
+		// keeps its previous value.
+		try
+		{
+			service1 = (Win32Service)getService("win32Service");
+			setTPShortPath(service1.getShortPath(getTPInstallPath()));
+		}
+		catch(Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+}

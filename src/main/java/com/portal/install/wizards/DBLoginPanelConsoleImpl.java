@@ -1,0 +1,60 @@
+package com.portal.install.wizards;
+
+import com.installshield.util.TTYDisplay;
+import com.installshield.wizard.console.DefaultConsoleWizardPanelImpl;
+
+/**
+ * Console view that asks for the user and then the password. Each prompt defaults to the stored
+ * value, or to "pin" when nothing is stored.
+ */
+public class DBLoginPanelConsoleImpl extends DefaultConsoleWizardPanelImpl
+{
+
+	public DBLoginPanelConsoleImpl()
+	{
+	}
+
+	public void consoleInteraction(TTYDisplay tty)
+	{
+		String defaultUserValue = null, defaultPassValue = null;
+		String user = null, pass = null;
+
+		super.consoleInteraction(tty);
+
+		// Runs before the stored field values are read below.
+		getDBLoginPanel().copyFile();
+
+		defaultUserValue = "null";
+		defaultPassValue = "null";
+		
+		String s = getDBLoginPanel().getField1Value();
+        if (s == null)
+        {
+            s = getDBLoginPanel().getDefaultDBUser();
+        }
+        String s1 = getDBLoginPanel().getField2Value();
+        if (s1 == null)
+        {
+            s1 = getDBLoginPanel().getDefaultDBPass();
+        }
+        tty.setBaseIndent(3);
+        tty.print(getDBLoginPanel().getBaseMainPrompt());
+        tty.printLines(2);
+        // Prompts in a fixed order, user then password. Each typed answer becomes the matching
+        // field value.
+        user = tty.prompt(getDBLoginPanel().getField1Prompt(),s);
+        pass = tty.prompt(getDBLoginPanel().getField2Prompt(),s1);
+
+		
+		getDBLoginPanel().setDBUser(defaultUserValue);
+		getDBLoginPanel().setField1Value(user);
+		getDBLoginPanel().setDBPassword(defaultPassValue);
+		getDBLoginPanel().setField2Value(pass);
+		
+	}
+
+	private DBLoginPanel getDBLoginPanel()
+	{
+		return (DBLoginPanel) super.getPanel();
+	}
+}

@@ -1,0 +1,45 @@
+package com.portal.install.wizards;
+
+import com.installshield.util.TTYDisplay;
+import com.installshield.wizard.console.DefaultConsoleWizardPanelImpl;
+
+public class UseTableSpacesConsoleImpl extends DefaultConsoleWizardPanelImpl {
+
+		  /**
+		   * copyFile runs before the field values are read, the same order as in the Swing view's
+		   * initialize.
+		   */
+		  public void consoleInteraction(TTYDisplay d) {
+		    super.consoleInteraction(d);
+
+        // Both placeholders are always replaced by the prompt results.
+        String tables = "null";
+        String indexes = "null";
+
+        getUseTableSpaces().copyFile();
+
+        String defTables  = getUseTableSpaces().getField1Value();
+        if (defTables == null)
+          defTables = getUseTableSpaces().getDefaultTblGroup();
+        String defIndexes = getUseTableSpaces().getField2Value();
+        if (defIndexes == null)
+          defIndexes = getUseTableSpaces().getDefaultIdxGroup();
+      	
+        d.setBaseIndent( 3 );
+        d.print( getUseTableSpaces().getBaseMainPrompt() );
+        d.printLines( 2 );
+        tables  = d.prompt( getUseTableSpaces().getField1Prompt() , defTables );
+        indexes = d.prompt( getUseTableSpaces().getField2Prompt() , defIndexes );
+		    
+        // Sets both the TS property and the field value, so options-file output and the stored
+        // field value stay in step.
+        getUseTableSpaces().setTSTables( tables );
+        getUseTableSpaces().setField1Value( tables );
+        getUseTableSpaces().setTSIndexes( indexes );
+        getUseTableSpaces().setField2Value( indexes );
+		  }
+
+		  private UseTableSpaces getUseTableSpaces() {
+		      return( (UseTableSpaces)super.getPanel() );
+		  }
+}
