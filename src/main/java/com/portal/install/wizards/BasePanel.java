@@ -284,10 +284,10 @@ public class BasePanel extends WizardPanel
 		{
 			// replace everything from the opening quote of the old value to the end of the line
 			StringBuffer newLine = new StringBuffer(sFinalLine);
-			// The character before the old value is taken to be its opening quote. For example,
-			// $MAIN_CM{'port'} = "12000"; with new value 11960 becomes $MAIN_CM{'port'} =
-			// "11960";.
-			sLine = newLine.replace(sFinalLine.indexOf(sValue)-1, newLine.length(), newValue).toString();
+			// The quoted old value is looked for after the "=", so an empty value or one whose text
+			// stands in the key is found too. For example, $MAIN_CM{'port'} = "12000"; with new
+			// value 11960 becomes $MAIN_CM{'port'} = "11960";.
+			sLine = newLine.replace(sFinalLine.indexOf("\"" + sValue + "\"", sFinalLine.indexOf("=")), newLine.length(), newValue).toString();
 		}
 
 		BRMUtils.addPinsetupValuesEntry(pattern, sLine);

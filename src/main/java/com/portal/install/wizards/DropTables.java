@@ -57,14 +57,14 @@ public class DropTables extends RadioButtonBasePanel
 	}
 	
 	/**
-	 * The options key is SOption. With bean id "beanDropTablesOption" and answer No, the line
-	 * reads -W beanDropTablesOption.SOption=No.
+	 * The options key is DropTablesOption. With bean id "beanDropTablesOption" and answer No, the
+	 * line reads -W beanDropTablesOption.DropTablesOption=No.
 	 */
 	public OptionsTemplateEntry[] getOptionsTemplateEntries(int iTemplateType)
 	{
 		String sDescriptionValue = "Enter whether you want to drop the tables currently in your database (if present)";
-		String sExampleValue = "For example, -W "+getBeanId()+".SOption=\"No\", \n the options are Yes and No";
-		String sValuePartOne = "-W "+getBeanId()+".SOption=";
+		String sExampleValue = "For example, -W "+getBeanId()+".DropTablesOption=\"No\", \n the options are Yes and No";
+		String sValuePartOne = "-W "+getBeanId()+".DropTablesOption=";
 		String sValuePartTwo;
 
 		// template type 1: write a placeholder instead of the current value
