@@ -23,11 +23,6 @@ public class SwingText extends JPanel
 		add(scroll ? new JScrollPane(area) : area, BorderLayout.CENTER);
 	}
 
-	public String getText()
-	{
-		return area.getText();
-	}
-
 	public void setFont(Font font)
 	{
 		super.setFont(font);

@@ -144,4 +144,16 @@ class ConsoleJobsTest extends WizardRuns
 		run(wizardFile("ui UserInterface"), "", "-console");
 		assertEquals("ConsoleWizardUI", ((UserInterface) wizard.getWizardBean("ui")).getInterface());
 	}
+
+	@Test
+	void exampleInstallerRunsEveryBeanAndFillsTheRecord() throws IOException
+	{
+		assertEquals(0, run("example/install.wizard", "", "-console"), err);
+		String record = Files.readString(base.resolve("pinrev.dat"));
+		assertTrue(record.contains("COMPONENTS= \"Base\",\"Connection Manager\",\"Data Manager\", third party in "
+			+ "/opt/third party/home (/opt/THIRDP~1/home) \n"), record);
+		assertTrue(out.contains(record));
+		assertTrue(Files.exists(base.resolve("setup/pin_setup.values.orig")));
+		assertTrue(Files.exists(base.resolve("uninstall/uninstaller.txt")));
+	}
 }
