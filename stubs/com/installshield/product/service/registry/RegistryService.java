@@ -11,7 +11,9 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Stream;
 
 public class RegistryService
 {
@@ -56,19 +58,17 @@ public class RegistryService
 	/** The highest instance of that uid and version, else -1. */
 	public int getNewestInstance(SoftwareObjectKey key)
 	{
-		int newest = -1;
-		for (SoftwareObject o : getSoftwareObjects(key.getUID()))
-			if (o.getKey().getVersion().toString().equals(key.getVersion().toString()))
-				newest = Math.max(newest, o.getKey().getInstance());
-		return newest;
+		return sameVersion(key).mapToInt(o -> o.getKey().getInstance()).max().orElse(-1);
 	}
 
 	public SoftwareObject getSoftwareObject(SoftwareObjectKey key)
 	{
-		for (SoftwareObject o : getSoftwareObjects(key.getUID()))
-			if (o.getKey().getVersion().toString().equals(key.getVersion().toString())
-				&& o.getKey().getInstance() == key.getInstance())
-				return o;
-		return null;
+		return sameVersion(key).filter(o -> o.getKey().getInstance() == key.getInstance()).findFirst().orElse(null);
+	}
+
+	private Stream<SoftwareObject> sameVersion(SoftwareObjectKey key)
+	{
+		return Arrays.stream(getSoftwareObjects(key.getUID()))
+			.filter(o -> o.getKey().getVersion().toString().equals(key.getVersion().toString()));
 	}
 }

@@ -49,10 +49,11 @@ public class FileService
 		Path from = Path.of(source);
 		for (Path path : tree(source))
 		{
+			Path to = Path.of(target).resolve(from.relativize(path));
 			if (Files.isDirectory(path))
-				mkdirs(Path.of(target).resolve(from.relativize(path)));
+				mkdirs(to);
 			else
-				copyFile(path.toString(), Path.of(target).resolve(from.relativize(path)).toString(), true);
+				copyFile(path.toString(), to.toString(), true);
 		}
 	}
 
