@@ -81,6 +81,7 @@ public class ModifyUninstallerArchive extends WizardAction {
 
 			// set its install location
 			jvmResolution.setInstallLocation( jvmInstallLocation );
+			jvmInstallDirectory = jvmInstallLocation;
 
 
 			// set this back into the product tree,

@@ -148,6 +148,7 @@ class ActionJobsTest extends WizardRuns
 			"-W archive.jvmInstallLocation=jre", "install PatchInstallAction"), "", "-console");
 		assertEquals("JVM location: " + base.resolve("jre") + "\n", Files.readString(base.resolve("uninstaller/uninstaller.txt")));
 		assertFalse(Files.exists(base.resolve("_uninst")));
+		assertTrue(out.contains("The jvm resolution install dir: jre\n"));
 	}
 
 	@Test
