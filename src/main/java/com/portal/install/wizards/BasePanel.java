@@ -331,13 +331,14 @@ public class BasePanel extends WizardPanel
 			{
 				if(sLine.indexOf(field1Pattern) == 0)
 				{
-					sFinalLine1 = sLine;
 					// For example, x = "12000"; gives " \"12000\"" after the first two splits, and
 					// then 12000. A line with no "=" or no quote throws, which ends the scan but
-					// keeps any value already found.
+					// keeps any line and value already found.
 					sFieldValue = sLine.split("=" , 2)[1].split(";" , 2)[0].split("\"" , 3)[1];
+					sFinalLine1 = sLine;
 				}
 			}
+			br.close();
 		}	
 		catch(Exception e)
 				{
@@ -368,10 +369,11 @@ public class BasePanel extends WizardPanel
 			{
 				if(sLine.indexOf(field2Pattern) == 0)
 				{
-					sFinalLine2 = sLine;
 					sFieldValue = sLine.split("=" , 2)[1].split(";" , 2)[0].split("\"" , 3)[1];
+					sFinalLine2 = sLine;
 				}
 			}
+			br.close();
 		}
 				catch(Exception e)
 				{
@@ -402,10 +404,11 @@ public class BasePanel extends WizardPanel
 			{
 				if(sLine.indexOf(field3Pattern) == 0)
 				{
-					sFinalLine3 = sLine;
 					sFieldValue = sLine.split("=" , 2)[1].split(";" , 2)[0].split("\"" , 3)[1];
+					sFinalLine3 = sLine;
 				}
 			}
+			br.close();
 		}
 				catch(Exception e)
 				{

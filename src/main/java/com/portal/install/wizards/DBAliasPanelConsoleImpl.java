@@ -42,7 +42,7 @@ public class DBAliasPanelConsoleImpl extends DefaultConsoleWizardPanelImpl
 		}
 		alias = tty.prompt(getDBAliasPanel().getField1Prompt(), s);
 		
-		getDBAliasPanel().setDBAlias(defaultAliasValue);
+		getDBAliasPanel().setDBAlias(alias);
 		getDBAliasPanel().setField1Value(alias);
 	}
 

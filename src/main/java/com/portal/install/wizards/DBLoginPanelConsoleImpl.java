@@ -46,9 +46,9 @@ public class DBLoginPanelConsoleImpl extends DefaultConsoleWizardPanelImpl
         pass = tty.prompt(getDBLoginPanel().getField2Prompt(),s1);
 
 		
-		getDBLoginPanel().setDBUser(defaultUserValue);
+		getDBLoginPanel().setDBUser(user);
 		getDBLoginPanel().setField1Value(user);
-		getDBLoginPanel().setDBPassword(defaultPassValue);
+		getDBLoginPanel().setDBPassword(pass);
 		getDBLoginPanel().setField2Value(pass);
 		
 	}

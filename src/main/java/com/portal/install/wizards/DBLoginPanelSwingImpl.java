@@ -11,6 +11,7 @@ import javax.swing.BorderFactory;
 import javax.swing.Box;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 
 /**
@@ -28,7 +29,7 @@ public class DBLoginPanelSwingImpl extends DefaultSwingWizardPanelImpl
 
 	private JLabel dbPasswordLabel = new JLabel();
 
-	private JTextField dbPasswordField = new JTextField();
+	private JPasswordField dbPasswordField = new JPasswordField();
 
 	private com.installshield.wizard.swing.SwingText text = null;
 
@@ -92,7 +93,7 @@ public class DBLoginPanelSwingImpl extends DefaultSwingWizardPanelImpl
 		String s = dbUserField.getText();
 		getDBLoginPanel().setDBUser(s);
 		getDBLoginPanel().setField1Value(s);
-		String s1 = dbPasswordField.getText();
+		String s1 = new String(dbPasswordField.getPassword());
 		getDBLoginPanel().setDBPassword(s1);
 		getDBLoginPanel().setField2Value(s1);
 	}

@@ -31,9 +31,9 @@ public class DBSystemLoginPanelConsoleImpl extends DefaultConsoleWizardPanelImpl
         
         s1 = ttydisplay.prompt(getDBSystemLoginPanel().getField2Prompt(),s1);
         
-		getDBSystemLoginPanel().setDBUserName(defaultUserValue);
+		getDBSystemLoginPanel().setDBUserName(s);
 		getDBSystemLoginPanel().setField1Value(s);
-		getDBSystemLoginPanel().setDBPassword(defaultPassValue);
+		getDBSystemLoginPanel().setDBPassword(s1);
 		getDBSystemLoginPanel().setField2Value(s1);
 		
     }

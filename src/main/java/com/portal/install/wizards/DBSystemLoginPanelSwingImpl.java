@@ -11,6 +11,7 @@ import javax.swing.BorderFactory;
 import javax.swing.Box;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 
 /**
@@ -30,7 +31,7 @@ public class DBSystemLoginPanelSwingImpl extends DefaultSwingWizardPanelImpl
 	private JTextField    dbUserNameField = new JTextField();
 
 	private JLabel        dbPasswordLabel = new JLabel();
-	private JTextField    dbPasswordField = new JTextField();
+	private JPasswordField dbPasswordField = new JPasswordField();
 
 
 	private SwingText text = null;
@@ -126,7 +127,7 @@ public class DBSystemLoginPanelSwingImpl extends DefaultSwingWizardPanelImpl
 		getDBSystemLoginPanel().setField1Value(dbUserNameData);
 
 
-		String dbPasswordData  = dbPasswordField.getText();
+		String dbPasswordData  = new String(dbPasswordField.getPassword());
 
 		getDBSystemLoginPanel().setDBPassword(dbPasswordData);
 		getDBSystemLoginPanel().setField2Value(dbPasswordData);

@@ -58,11 +58,11 @@ public class DMInfoODBCPanelConsoleImpl extends DefaultConsoleWizardPanelImpl {
 
 
         // save this value
-	getDMInfoODBCPanel().setDBNumber(sBeanML_DBNumber);
+	getDMInfoODBCPanel().setDBNumber(sTempDBNumber);
 	// The typed input is stored as the field value, which both impls read back on the next visit.
 	getDMInfoODBCPanel().setField1Value(sTempDBNumber);
 
-	getDMInfoODBCPanel().setDMPort(sBeanML_DMPort);
+	getDMInfoODBCPanel().setDMPort(sTempDMPort);
 	getDMInfoODBCPanel().setField2Value(sTempDMPort);
 
     }

@@ -36,10 +36,10 @@ public class DMInfoOraclePanelConsoleImpl extends DefaultConsoleWizardPanelImpl 
 		sInput_field1 = ttyDisplay.prompt(getDMInfoOraclePanel().getField1Prompt(),sField1Value);
 		sInput_field2 = ttyDisplay.prompt(getDMInfoOraclePanel().getField2Prompt(),sField2Value);
 
-		getDMInfoOraclePanel().setDBNumber("null");
-		// The typed replies go into the field values. The properties are reset separately.
+		getDMInfoOraclePanel().setDBNumber(sInput_field1);
+		// The typed replies go into the properties and the field values.
 		getDMInfoOraclePanel().setField1Value(sInput_field1);
-		getDMInfoOraclePanel().setDMPort("null");
+		getDMInfoOraclePanel().setDMPort(sInput_field2);
 		getDMInfoOraclePanel().setField2Value(sInput_field2);
 		return;
 	}

@@ -42,11 +42,10 @@ public class DSNHostPanelConsoleImpl extends DefaultConsoleWizardPanelImpl {
 		sInput_field1 = ttyDisplay.prompt(getDSNHostPanel().getField1Prompt(),sField1Value);
 		sInput_field2 = ttyDisplay.prompt(getDSNHostPanel().getField2Prompt(),sField2Value);
 
-		// The typed replies are kept only in the field values. The properties go back to the
-		// placeholder defaults.
-		getDSNHostPanel().setDSNSource("pindb$HOSTNAME");
+		// The typed replies go into the properties and the field values.
+		getDSNHostPanel().setDSNSource(sInput_field1);
 		getDSNHostPanel().setField1Value(sInput_field1);
-		getDSNHostPanel().setDSNHostname("$HOSTNAME");
+		getDSNHostPanel().setDSNHostname(sInput_field2);
 		getDSNHostPanel().setField2Value(sInput_field2);
 		return;
 	}

@@ -15,9 +15,9 @@ public class DropTablesConsoleImpl extends DefaultConsoleWizardPanelImpl
 		ttyDisplay.setBaseIndent(3);
 		ttyDisplay.print(getDropTables().getMainPrompt());
 		ttyDisplay.printLines(2);
-		// Index 0 is "Yes", so the console choice starts on Yes.
+		// Index 1 is "No", so the console choice starts on No, as the Swing panel does.
 		ConsoleChoice choice = new ConsoleChoice(new String[]{"Yes", "No"}, false);
-		choice.setSelected(0);
+		choice.setSelected(1);
 		choice.consoleInteraction(ttyDisplay);
 
 		// Only the two listed items can be selected. The option is set to exactly "Yes" or "No"

@@ -51,11 +51,10 @@ public class FileGroupsConsoleImpl extends DefaultConsoleWizardPanelImpl
                                       currentTblGroup );
 		idxgroup = ttyDisplay.prompt( getFileGroups().getField2Prompt(),
                                           currentIdxGroup );
-		// Stores the four-letter text "null", not a null reference, while the Swing panel stores
-		// the typed text here.
-		getFileGroups().setTSTables( "null" );
+		// Stores the typed text, as the Swing panel does.
+		getFileGroups().setTSTables( tblgroup );
 		getFileGroups().setField1Value( tblgroup );
-		getFileGroups().setTSIndexes( "null" );
+		getFileGroups().setTSIndexes( idxgroup );
 		getFileGroups().setField2Value( idxgroup );
     }
 }

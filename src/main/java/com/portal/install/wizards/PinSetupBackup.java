@@ -116,9 +116,9 @@ public class PinSetupBackup extends WizardAction
                        while((line1=bufread.readLine())!=null) {
                            String lineno1 = line1;
 
-                           // Any line starting with the name is replaced by the whole entry, so
-                           // $DB also matches a line starting $DB_PORT.
-                           if ((lineno1.indexOf(name))==0) {
+                           // A line starting with the name and then "=" is replaced by the whole
+                           // entry, so $DB does not match a line starting $DB_PORT.
+                           if ((lineno1.indexOf(name))==0 && lineno1.substring(name.length()).trim().startsWith("=")) {
                                bufwrite.write(temp+"\n");
                            }
                            else {

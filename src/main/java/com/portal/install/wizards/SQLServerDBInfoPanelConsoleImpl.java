@@ -48,11 +48,11 @@ public class SQLServerDBInfoPanelConsoleImpl  extends  DefaultConsoleWizardPanel
         source = tty.prompt(getSQLServerDBInfoPanel().getField3Prompt(),source);
 
         // Set the user's changes back to the panel.
-        getSQLServerDBInfoPanel().setDBUser("null");
+        getSQLServerDBInfoPanel().setDBUser(user);
 		    getSQLServerDBInfoPanel().setField1Value(user);
-        getSQLServerDBInfoPanel().setDBPassword("null");
+        getSQLServerDBInfoPanel().setDBPassword(pass);
 		    getSQLServerDBInfoPanel().setField2Value(pass);
-        getSQLServerDBInfoPanel().setDBDataSource("null");
+        getSQLServerDBInfoPanel().setDBDataSource(source);
 		    getSQLServerDBInfoPanel().setField3Value(source);
 
     }

@@ -11,6 +11,7 @@ import javax.swing.BorderFactory;
 import javax.swing.Box;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 
 /**
@@ -24,7 +25,7 @@ public class SQLServerDBInfoPanelSwingImpl  extends  DefaultSwingWizardPanelImpl
     private JTextField dbUserField = new JTextField();
 	   
     private JLabel dbPasswordLabel = new JLabel();
-    private JTextField dbPasswordField = new JTextField();
+    private JPasswordField dbPasswordField = new JPasswordField();
 
     private JLabel dbSourceLabel = new JLabel();
     private JTextField dbSourceField = new JTextField();
@@ -113,7 +114,7 @@ public class SQLServerDBInfoPanelSwingImpl  extends  DefaultSwingWizardPanelImpl
 		user = dbUserField.getText();
         getSQLServerDBInfoPanel().setDBUser(user);
 		getSQLServerDBInfoPanel().setField1Value(user);
-        pass = dbPasswordField.getText();
+        pass = new String(dbPasswordField.getPassword());
         getSQLServerDBInfoPanel().setDBPassword(pass);
 		getSQLServerDBInfoPanel().setField2Value(pass);
         source = dbSourceField.getText();

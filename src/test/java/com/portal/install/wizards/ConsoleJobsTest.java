@@ -35,7 +35,7 @@ class ConsoleJobsTest extends WizardRuns
 			Arguments.of("StorageModel", "4\n", List.of("$MAIN_DB{'storage_model'}", "Large")),
 			Arguments.of("TableSpaces", "1\n", List.of("$CREATE_DATABASE_TABLES", "Yes")),
 			Arguments.of("CreateFileGroups", "\n", List.of("$CREATE_DATABASE_TABLES", "Yes")),
-			Arguments.of("DropTables", "\n", List.of("$SETUP_DROP_ALL_TABLES", "Yes")),
+			Arguments.of("DropTables", "1\n", List.of("$SETUP_DROP_ALL_TABLES", "Yes")),
 			Arguments.of("PartitionEventTables", "\n", List.of("$SETUP_CREATE_PARTITIONS", "Yes")),
 			Arguments.of("PartitionSelectionPanel", "\n", List.of("$ENABLE_PARTITION", "Yes")),
 			Arguments.of("CreateDefaultPartitions", "\n", List.of("$SETUP_CREATE_PARTITIONS", "Yes", "$ENABLE_PARTITION", "Yes")),
@@ -71,6 +71,14 @@ class ConsoleJobsTest extends WizardRuns
 		Files.writeString(values, "");
 		run(wizardFile, "", "-console");
 		assertTrue(out.contains("Port: [11960]"));
+	}
+
+	@Test
+	void dropTablesDefaultsToNo() throws IOException
+	{
+		Files.writeString(values, "$SETUP_DROP_ALL_TABLES = \"Yes\";\n");
+		run(wizardFile("drop DropTables", "backup PinSetupBackup"), "\n", "-console");
+		assertEquals("$SETUP_DROP_ALL_TABLES = \"No\";", line("$SETUP_DROP_ALL_TABLES"));
 	}
 
 	@Test
@@ -123,6 +131,15 @@ class ConsoleJobsTest extends WizardRuns
 		{
 			assertEquals(0, left.count());
 		}
+	}
+
+	@Test
+	void pinSetupBackupReplacesOnlyTheLineOfTheEntrysName() throws IOException
+	{
+		Files.writeString(values, "$DB=\"old\";\n$DB_PORT=\"1\";\n");
+		BRMUtils.addPinsetupValuesEntry("$DB", "$DB=\"new\";");
+		run(wizardFile("backup PinSetupBackup"), "", "-console");
+		assertEquals("$DB=\"new\";\n$DB_PORT=\"1\";\n", Files.readString(values));
 	}
 
 	@Test

@@ -64,10 +64,11 @@ class SilentJobsTest extends WizardRuns
 	void aRecordedConsoleRunReplaysSilently() throws IOException
 	{
 		String wizardFile = wizardFile("type DBTypeSelect", "storage StorageModel", "drop DropTables", "ts UseTableSpaces",
-			"backup PinSetupBackup");
+			"alias DBAliasPanel", "login DBLoginPanel", "sys DBSystemLoginPanel", "dmOra DMInfoOraclePanel",
+			"dmOdbc DMInfoODBCPanel", "backup PinSetupBackup");
 		Path record = dir.resolve("rec.options");
 		Path template = dir.resolve("template.options");
-		assertEquals(0, run(wizardFile, "1\n3\n2\nts1\ntsx1\n", "-console", "-options-record", record.toString(),
+		assertEquals(0, run(wizardFile, "1\n3\n2\nts1\ntsx1\nmydb\nscott\ntiger\nsys\nmanager\n0.0.0.2\n13000\n0.0.0.3\n13001\n", "-console", "-options-record", record.toString(),
 			"-options-template", template.toString()));
 		String console = Files.readString(values);
 		assertTrue(Files.readString(record).contains("\n-W drop.DropTablesOption=No\n"));

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
+import javax.swing.JPasswordField;
 import javax.swing.JRadioButton;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -22,6 +23,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
+import org.junit.jupiter.params.provider.ValueSource;
 
 /** Each panel's Swing view, headless: initialize, an edit, exiting, then PinSetupBackup. */
 class SwingJobsTest extends WizardRuns
@@ -69,6 +71,13 @@ class SwingJobsTest extends WizardRuns
 		wizard.getWizardBean("backup").execute(new WizardBeanEvent(wizard));
 		for (int i = 0; i < expected.size(); i += 2)
 			assertEquals(expected.get(i) + " = \"" + expected.get(i + 1) + "\";", line(expected.get(i)));
+	}
+
+	@ParameterizedTest
+	@ValueSource(strings = {"DBLoginPanel", "DBSystemLoginPanel", "SQLServerDBInfoPanel"})
+	void passwordsAreMasked(String panel) throws Exception
+	{
+		assertEquals(1, components(show(panel).getContentPane(), JPasswordField.class).size());
 	}
 
 	@Test
