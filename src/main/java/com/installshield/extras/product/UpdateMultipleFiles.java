@@ -24,13 +24,13 @@ public class UpdateMultipleFiles extends AsciiFileUpdateWizardAction {
 
 	public void execute( WizardBeanEvent event ) 
     {
-        String PATH = resolveString(getAsciiFile());
+        String path = resolveString(getAsciiFile());
 
         try 
         {
             FileService fs = (FileService)getService("fileService");
 
-            getChild(event, fs, PATH);
+            getChild(event, fs, path);
         }
         catch (ServiceException se)
         {

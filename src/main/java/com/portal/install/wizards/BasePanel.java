@@ -261,12 +261,12 @@ public class BasePanel extends WizardPanel
 		setinstallPath("$P(absoluteInstallLocation)");
 		setinstallPath(resolveString(getinstallPath()));
 		
-		String nmtoken = System.getProperty("file.separator");
+		String separator = System.getProperty("file.separator");
 		String tempDir = System.getProperty("java.io.tmpdir");
 		
 		// For example, /opt/portal becomes /opt/portal/setup/pin_setup.values. Call this before
 		// any getFieldNValue, because they read this path.
-		sPinSetupValues = getinstallPath() + nmtoken + "setup" + nmtoken + "pin_setup.values";
+		sPinSetupValues = getinstallPath() + separator + "setup" + separator + "pin_setup.values";
 }
 	
 	protected void setFieldValue(String pattern,String sValue, String sFinalLine, String newValue)

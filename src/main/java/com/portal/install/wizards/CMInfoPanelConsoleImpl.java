@@ -5,23 +5,23 @@ import com.installshield.wizard.console.DefaultConsoleWizardPanelImpl;
 
 public class CMInfoPanelConsoleImpl extends DefaultConsoleWizardPanelImpl
 {
-	public void consoleInteraction(TTYDisplay timeDisplay)
+	public void consoleInteraction(TTYDisplay tty)
 	{
-		super.consoleInteraction(timeDisplay);
+		super.consoleInteraction(tty);
 		String input = null;
 		// The file path must be resolved before getField1Value reads it.
 		getCMInfoPanel().copyFile();
 		int indentLevel = 3;
-		timeDisplay.setBaseIndent(indentLevel);               
+		tty.setBaseIndent(indentLevel);               
 
-		timeDisplay.print(getCMInfoPanel().getBaseMainPrompt());
-		timeDisplay.printLines(2);
+		tty.print(getCMInfoPanel().getBaseMainPrompt());
+		tty.printLines(2);
 		String sDisplay = getCMInfoPanel().getField1Value();
 		if(sDisplay == null)
 			sDisplay = getCMInfoPanel().getCMPortDefault();
 
 
-		input = timeDisplay.prompt(getCMInfoPanel().getField1Prompt(), sDisplay);
+		input = tty.prompt(getCMInfoPanel().getField1Prompt(), sDisplay);
 		
 		// The input is stored on the panel before it is checked, so an invalid entry stays there
 		// until the prompt is repeated.
@@ -39,14 +39,14 @@ public class CMInfoPanelConsoleImpl extends DefaultConsoleWizardPanelImpl
 			else
 			{
 				System.out.println("You have made a invalid entry!! \n");
-				consoleInteraction(timeDisplay);
+				consoleInteraction(tty);
 
 			}
 		}
 		catch (Exception e)
 		{
 			System.out.println("You have made a invalid entry!!! \n");
-			consoleInteraction(timeDisplay);
+			consoleInteraction(tty);
 		}
 	}
 

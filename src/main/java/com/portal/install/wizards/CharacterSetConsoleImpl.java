@@ -6,21 +6,21 @@ import com.installshield.wizard.console.DefaultConsoleWizardPanelImpl;
 
 public class CharacterSetConsoleImpl extends DefaultConsoleWizardPanelImpl
 {
-	protected void consoleInteraction(TTYDisplay timeDisplay)
+	protected void consoleInteraction(TTYDisplay tty)
 	{
-		super.consoleInteraction(timeDisplay);
+		super.consoleInteraction(tty);
 		
 		int indentLevel = 3;
-		timeDisplay.setBaseIndent(indentLevel);
+		tty.setBaseIndent(indentLevel);
 		
-		timeDisplay.print(getCharacterSet().getMainPrompt());
-		timeDisplay.printLines(2);
+		tty.print(getCharacterSet().getMainPrompt());
+		tty.printLines(2);
 		
 		String[] validSetDesc = getCharacterSet().getValidSetDesc();
 		String[] validSet = getCharacterSet().getValidSet();
     	ConsoleChoice choice = new ConsoleChoice(validSetDesc, false);
     	choice.setSelected(getCharacterSet().getValidSetDefaultIdx());
-    	choice.consoleInteraction(timeDisplay);
+    	choice.consoleInteraction(tty);
 		
 		// The chosen label is matched case-insensitively and mapped to VALID_SET by the same
 		// index. If no label matches, the character set is left unchanged.

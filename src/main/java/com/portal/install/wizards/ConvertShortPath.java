@@ -36,14 +36,14 @@ public class ConvertShortPath extends WizardAction
 		setTPInstallPath("$N($W(TPCheck.installLocation),/)");
 		String str1 = getTPInstallPath();
 		setTPInstallPath(resolveString(str1));
-		Win32Service service1 = null;
+		Win32Service service = null;
 		
 		// If the Windows service is unavailable or fails, the error is printed and TPShortPath
 		// keeps its previous value.
 		try
 		{
-			service1 = (Win32Service)getService("win32Service");
-			setTPShortPath(service1.getShortPath(getTPInstallPath()));
+			service = (Win32Service)getService("win32Service");
+			setTPShortPath(service.getShortPath(getTPInstallPath()));
 		}
 		catch(Exception e)
 		{

@@ -6,12 +6,12 @@ import com.installshield.wizard.console.DefaultConsoleWizardPanelImpl;
 
 public class CreateDefaultPartitionsConsoleImpl extends DefaultConsoleWizardPanelImpl {
 
-  protected void consoleInteraction(TTYDisplay ttyIP) {
-  	super.consoleInteraction(ttyIP);
-  	ttyIP.setBaseIndent(3);
+  protected void consoleInteraction(TTYDisplay tty) {
+  	super.consoleInteraction(tty);
+  	tty.setBaseIndent(3);
   	
-  	ttyIP.print(getCreateDefaultPartitions().getMainPrompt());
-    ttyIP.printLines(2);
+  	tty.print(getCreateDefaultPartitions().getMainPrompt());
+    tty.printLines(2);
     // These labels are compared in the checks below; renaming one here without changing the checks
     // stops that choice from being stored.
     String dbPartitions[] = { "Yes", "No" };
@@ -19,7 +19,7 @@ public class CreateDefaultPartitionsConsoleImpl extends DefaultConsoleWizardPane
     ConsoleChoice choice = new ConsoleChoice(dbPartitions, false);
     choice.setSelected(0);
 
-    choice.consoleInteraction(ttyIP);
+    choice.consoleInteraction(tty);
     // The check ignores case. If the selection matches neither label, the bean keeps its earlier
     // option.
     if (choice.getSelectedItem().equalsIgnoreCase("Yes"))

@@ -34,25 +34,25 @@ public class CreateDefaultPartitionsSwingImpl extends DefaultSwingWizardPanelImp
     	text.getAccessibleContext().setAccessibleName(resolveString(getCreateDefaultPartitions().getMainPrompt()));
 		text.setBorder ( BorderFactory.createEmptyBorder ( 20, 10, 0, 0 ) );
        
-        javax.swing.Box ipBox = javax.swing.Box.createVerticalBox(); 
+        javax.swing.Box box = javax.swing.Box.createVerticalBox(); 
 		// The 170-pixel left inset moves the radio buttons to the right of the prompt's left edge.
-		ipBox.setBorder(BorderFactory.createEmptyBorder(10,170,10, 10));
+		box.setBorder(BorderFactory.createEmptyBorder(10,170,10, 10));
 
         text.setFont( new java.awt.Font("Tahoma", java.awt.Font.BOLD, 13) );
         // exiting() compares the button labels against "Yes" and "No", so the labels also act as
         // the stored values. "No" starts selected.
-        javax.swing.JRadioButton ynButton = new javax.swing.JRadioButton("Yes");
-    	javax.swing.JRadioButton nnButton = new javax.swing.JRadioButton("No", true);
+        javax.swing.JRadioButton yesButton = new javax.swing.JRadioButton("Yes");
+    	javax.swing.JRadioButton noButton = new javax.swing.JRadioButton("No", true);
     	
 		// The group keeps the buttons mutually exclusive, so exiting() finds at most one selected
 		// button.
 		dbGroup = new javax.swing.ButtonGroup();
-		dbGroup.add(ynButton);
-		dbGroup.add(nnButton);
+		dbGroup.add(yesButton);
+		dbGroup.add(noButton);
 
-		ipBox.add(ynButton);
-		ipBox.add(nnButton);
-		getContentPane().add(ipBox, java.awt.BorderLayout.WEST);    	
+		box.add(yesButton);
+		box.add(noButton);
+		getContentPane().add(box, java.awt.BorderLayout.WEST);    	
 	}
 	/**
 	 * Stores the selected option in the bean when the panel is left.

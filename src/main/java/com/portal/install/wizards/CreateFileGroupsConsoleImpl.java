@@ -6,21 +6,21 @@ import com.installshield.wizard.console.DefaultConsoleWizardPanelImpl;
 
 public class CreateFileGroupsConsoleImpl extends DefaultConsoleWizardPanelImpl
 {
-	protected void consoleInteraction(TTYDisplay timeDisplay)
+	protected void consoleInteraction(TTYDisplay tty)
 	{
-		super.consoleInteraction(timeDisplay);
+		super.consoleInteraction(tty);
 		
 		int indentLevel = 3;
-		timeDisplay.setBaseIndent(indentLevel);
+		tty.setBaseIndent(indentLevel);
 		
-		timeDisplay.print(getCreateFileGroups().getMainPrompt());
-		timeDisplay.printLines(2);
+		tty.print(getCreateFileGroups().getMainPrompt());
+		tty.printLines(2);
 		
     	// "Yes" is preselected. Matching is case-insensitive, and any other selection leaves the
     	// option unchanged.
     	ConsoleChoice choice = new ConsoleChoice(new String[] { "Yes", "No" }, false);
     	choice.setSelected(0);
-    	choice.consoleInteraction(timeDisplay);
+    	choice.consoleInteraction(tty);
 		
 		if (choice.getSelectedItem().equalsIgnoreCase("Yes"))
 		{

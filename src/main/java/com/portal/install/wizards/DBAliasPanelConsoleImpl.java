@@ -26,21 +26,21 @@ public class DBAliasPanelConsoleImpl extends DefaultConsoleWizardPanelImpl
 		tty.print(getDBAliasPanel().getBaseMainPrompt());
 		tty.printLines(2);
 
-		String s = getDBAliasPanel().getField1Value();
+		String currentAlias = getDBAliasPanel().getField1Value();
 
-		if (s == null)
+		if (currentAlias == null)
 		{
-			s = getDBAliasPanel().getDefaultDBAlias();
+			currentAlias = getDBAliasPanel().getDefaultDBAlias();
 		}
 
 		// The whole value is replaced, not just the marker. For example, "pindb$HOSTNAME" on host
 		// "db01" becomes "pindbdb01".
-		if (s.indexOf("$HOSTNAME") > -1)
+		if (currentAlias.indexOf("$HOSTNAME") > -1)
 		{
 			hostname = getDBAliasPanel().getHostName();
-			s = "pindb" + hostname;
+			currentAlias = "pindb" + hostname;
 		}
-		alias = tty.prompt(getDBAliasPanel().getField1Prompt(), s);
+		alias = tty.prompt(getDBAliasPanel().getField1Prompt(), currentAlias);
 		
 		getDBAliasPanel().setDBAlias(alias);
 		getDBAliasPanel().setField1Value(alias);

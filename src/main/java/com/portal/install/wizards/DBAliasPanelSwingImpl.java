@@ -54,20 +54,20 @@ public class DBAliasPanelSwingImpl extends DefaultSwingWizardPanelImpl
 		dbPanel.setLayout(null);
 		dbPanel.setSize(500, 600);
 		dbPanel.setBorder(BorderFactory.createEmptyBorder(0, 20, 0, 20));
-		String s = getDBAliasPanel().getField1Value();
+		String alias = getDBAliasPanel().getField1Value();
 		String hostname = null;
-		if (s == null)
-			s = getDBAliasPanel().getDefaultDBAlias();
+		if (alias == null)
+			alias = getDBAliasPanel().getDefaultDBAlias();
 
 		// Same rule as the console view: a value holding the marker becomes "pindb" plus the host
 		// name.
-		if (s.indexOf("$HOSTNAME") > -1)
+		if (alias.indexOf("$HOSTNAME") > -1)
 		{
 			hostname = getDBAliasPanel().getHostName();
-			s = "pindb" + hostname;
+			alias = "pindb" + hostname;
 		}
 		dbAliasLabel.setText(getDBAliasPanel().getField1Prompt());
-		dbAliasField.setText("" + s);
+		dbAliasField.setText("" + alias);
 		dbPanel.add(dbMainPromptLabel);
 		dbPanel.add(dbAliasLabel);
 		dbPanel.add(dbAliasField);
@@ -79,18 +79,18 @@ public class DBAliasPanelSwingImpl extends DefaultSwingWizardPanelImpl
 
 	public void exiting(WizardBeanEvent event)
 	{
-		String s = dbAliasField.getText();
+		String alias = dbAliasField.getText();
 		// Stored both as the bean property and as the field value, because execute checks the
 		// property for null before writing.
-		getDBAliasPanel().setDBAlias(s);
-		getDBAliasPanel().setField1Value(s);
+		getDBAliasPanel().setDBAlias(alias);
+		getDBAliasPanel().setField1Value(alias);
 	}
 
-	public void selectField(String s)
+	public void selectField(String name)
 	{
-		super.selectField(s);
+		super.selectField(name);
 		// "dbAlias" selects the text field. Its whole text is selected so typing replaces it.
-		if (s.equals("dbAlias"))
+		if (name.equals("dbAlias"))
 		{
 			dbAliasField.requestFocus();
 			dbAliasField.setSelectionStart(0);

@@ -27,23 +27,23 @@ public class DBLoginPanelConsoleImpl extends DefaultConsoleWizardPanelImpl
 		defaultUserValue = "null";
 		defaultPassValue = "null";
 		
-		String s = getDBLoginPanel().getField1Value();
-        if (s == null)
+		String currentUser = getDBLoginPanel().getField1Value();
+        if (currentUser == null)
         {
-            s = getDBLoginPanel().getDefaultDBUser();
+            currentUser = getDBLoginPanel().getDefaultDBUser();
         }
-        String s1 = getDBLoginPanel().getField2Value();
-        if (s1 == null)
+        String currentPass = getDBLoginPanel().getField2Value();
+        if (currentPass == null)
         {
-            s1 = getDBLoginPanel().getDefaultDBPass();
+            currentPass = getDBLoginPanel().getDefaultDBPass();
         }
         tty.setBaseIndent(3);
         tty.print(getDBLoginPanel().getBaseMainPrompt());
         tty.printLines(2);
         // Prompts in a fixed order, user then password. Each typed answer becomes the matching
         // field value.
-        user = tty.prompt(getDBLoginPanel().getField1Prompt(),s);
-        pass = tty.prompt(getDBLoginPanel().getField2Prompt(),s1);
+        user = tty.prompt(getDBLoginPanel().getField1Prompt(),currentUser);
+        pass = tty.prompt(getDBLoginPanel().getField2Prompt(),currentPass);
 
 		
 		getDBLoginPanel().setDBUser(user);

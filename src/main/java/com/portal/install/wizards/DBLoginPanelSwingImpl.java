@@ -60,18 +60,18 @@ public class DBLoginPanelSwingImpl extends DefaultSwingWizardPanelImpl
 		dbPanel.setSize(500, 600);
 		dbPanel.setBorder(BorderFactory.createEmptyBorder(0, 20, 0, 20));
 
-		String s = getDBLoginPanel().getField1Value();
+		String user = getDBLoginPanel().getField1Value();
 
-		if (s == null)
-			s = getDBLoginPanel().getDefaultDBUser();
-		String s1 = getDBLoginPanel().getField2Value();
-		if (s1 == null)
-			s1 = getDBLoginPanel().getDefaultDBPass();
+		if (user == null)
+			user = getDBLoginPanel().getDefaultDBUser();
+		String pass = getDBLoginPanel().getField2Value();
+		if (pass == null)
+			pass = getDBLoginPanel().getDefaultDBPass();
 
 		dbUserLabel.setText(getDBLoginPanel().getField1Prompt());
-		dbUserField.setText("" + s);
+		dbUserField.setText("" + user);
 		dbPasswordLabel.setText(getDBLoginPanel().getField2Prompt());
-		dbPasswordField.setText("" + s1);
+		dbPasswordField.setText("" + pass);
 		dbPanel.add(dbUserLabel);
 		dbPanel.add(dbUserField);
 		dbPanel.add(dbPasswordLabel);
@@ -90,26 +90,26 @@ public class DBLoginPanelSwingImpl extends DefaultSwingWizardPanelImpl
 		// Each value goes to both the bean property and the field value, since execute checks the
 		// properties. A cleared field gives an empty string, not null, so it still passes that
 		// check.
-		String s = dbUserField.getText();
-		getDBLoginPanel().setDBUser(s);
-		getDBLoginPanel().setField1Value(s);
-		String s1 = new String(dbPasswordField.getPassword());
-		getDBLoginPanel().setDBPassword(s1);
-		getDBLoginPanel().setField2Value(s1);
+		String user = dbUserField.getText();
+		getDBLoginPanel().setDBUser(user);
+		getDBLoginPanel().setField1Value(user);
+		String pass = new String(dbPasswordField.getPassword());
+		getDBLoginPanel().setDBPassword(pass);
+		getDBLoginPanel().setField2Value(pass);
 	}
 
-	public void selectField(String s)
+	public void selectField(String name)
 	{
-		super.selectField(s);
+		super.selectField(name);
 		// "dbUser" and "dbPassword" each focus their own field and select all of its text. A name
 		// matches at most one of the two checks.
-		if (s.equals("dbUser"))
+		if (name.equals("dbUser"))
 		{
 			dbUserField.requestFocus();
 			dbUserField.setSelectionStart(0);
 			dbUserField.setSelectionEnd(dbUserField.getText().length());
 		}
-		if (s.equals("dbPassword"))
+		if (name.equals("dbPassword"))
 		{
 			dbPasswordField.requestFocus();
 			dbPasswordField.setSelectionStart(0);

@@ -83,26 +83,26 @@ public class DBSystemLoginPanel extends BasePanel {
      * Same two-entry layout and type rule as the other login panel, under the option names
      * DBUserName and DBPassword. An unset value is printed as "null" for any type other than 1.
      */
-    public OptionsTemplateEntry[] getOptionsTemplateEntries(int oftype) {
-        String s = "Enter the Database Username.";
-        String s1 = "For example, -W " + getBeanId() + ".DBUserName=\"pin\"";
-        String s2 = "-W " + getBeanId() + ".DBUserName=";
+    public OptionsTemplateEntry[] getOptionsTemplateEntries(int type) {
+        String description = "Enter the Database Username.";
+        String example = "For example, -W " + getBeanId() + ".DBUserName=\"pin\"";
+        String option = "-W " + getBeanId() + ".DBUserName=";
         // type 1 is the options file template
-        if(oftype == 1)
-            s2 = s2 + getOptionsFileTemplateValueStr();
+        if(type == 1)
+            option = option + getOptionsFileTemplateValueStr();
         else
-            s2 = s2 + getDBUserName();
-        OptionsTemplateEntry optionstemplateentry = new OptionsTemplateEntry(s, s1, s2);
-        s = "Enter the Database Password.";
-        s1 = "For example, -W " + getBeanId() + ".DBPassword=\"pin\"";
-        s2 = "-W " + getBeanId() + ".DBPassword=";
-        if(oftype == 1)
-            s2 = s2 + getOptionsFileTemplateValueStr();
+            option = option + getDBUserName();
+        OptionsTemplateEntry userEntry = new OptionsTemplateEntry(description, example, option);
+        description = "Enter the Database Password.";
+        example = "For example, -W " + getBeanId() + ".DBPassword=\"pin\"";
+        option = "-W " + getBeanId() + ".DBPassword=";
+        if(type == 1)
+            option = option + getOptionsFileTemplateValueStr();
         else
-            s2 = s2 + getDBPassword();
-        OptionsTemplateEntry optionstemplateentry1 = new OptionsTemplateEntry(s, s1, s2);
+            option = option + getDBPassword();
+        OptionsTemplateEntry passwordEntry = new OptionsTemplateEntry(description, example, option);
         return (new OptionsTemplateEntry[] {
-            optionstemplateentry, optionstemplateentry1
+            userEntry, passwordEntry
         });
     }
     

@@ -11,30 +11,30 @@ public class DBSystemLoginPanelConsoleImpl extends DefaultConsoleWizardPanelImpl
     public DBSystemLoginPanelConsoleImpl() {
     }
 
-    public void consoleInteraction(TTYDisplay ttydisplay) {
-        super.consoleInteraction(ttydisplay);
+    public void consoleInteraction(TTYDisplay tty) {
+        super.consoleInteraction(tty);
         // Runs before the stored field values are read below.
         getDBSystemLoginPanel().copyFile();
-        String s = getDBSystemLoginPanel().getField1Value();
-        if(s == null)
-            s = getDBSystemLoginPanel().getDefaultDBUserName();
-        String s1 = getDBSystemLoginPanel().getField2Value();
-        if(s1 == null)
-            s1 = getDBSystemLoginPanel().getDefaultDBPassword();
+        String userName = getDBSystemLoginPanel().getField1Value();
+        if(userName == null)
+            userName = getDBSystemLoginPanel().getDefaultDBUserName();
+        String password = getDBSystemLoginPanel().getField2Value();
+        if(password == null)
+            password = getDBSystemLoginPanel().getDefaultDBPassword();
         String defaultUserValue = "null";
         String defaultPassValue = "null";
-        ttydisplay.setBaseIndent(3);
-        ttydisplay.print(getDBSystemLoginPanel().getBaseMainPrompt());
-        // s is reused: after this line it holds the typed user name, and that is what goes to
-        // field1Value.
-        s = ttydisplay.prompt(getDBSystemLoginPanel().getField1Prompt(),s);
+        tty.setBaseIndent(3);
+        tty.print(getDBSystemLoginPanel().getBaseMainPrompt());
+        // userName is reused: after this line it holds the typed user name, and that is what goes
+        // to field1Value.
+        userName = tty.prompt(getDBSystemLoginPanel().getField1Prompt(),userName);
         
-        s1 = ttydisplay.prompt(getDBSystemLoginPanel().getField2Prompt(),s1);
+        password = tty.prompt(getDBSystemLoginPanel().getField2Prompt(),password);
         
-		getDBSystemLoginPanel().setDBUserName(s);
-		getDBSystemLoginPanel().setField1Value(s);
-		getDBSystemLoginPanel().setDBPassword(s1);
-		getDBSystemLoginPanel().setField2Value(s1);
+		getDBSystemLoginPanel().setDBUserName(userName);
+		getDBSystemLoginPanel().setField1Value(userName);
+		getDBSystemLoginPanel().setDBPassword(password);
+		getDBSystemLoginPanel().setField2Value(password);
 		
     }
 

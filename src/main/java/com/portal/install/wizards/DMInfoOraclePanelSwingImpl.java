@@ -36,8 +36,8 @@ public class DMInfoOraclePanelSwingImpl extends DefaultSwingWizardPanelImpl {
 		getContentPane().add(text=new SwingText(getDMInfoOraclePanel().getBaseMainPrompt(),2,false),BorderLayout.NORTH );
 		text.getAccessibleContext().setAccessibleName(resolveString(getDMInfoOraclePanel().getBaseMainPrompt()));
 		text.setBorder(BorderFactory.createEmptyBorder(20 ,10, 0 ,0));
-		Box sensitiveVertBox = Box.createVerticalBox();
-		sensitiveVertBox.setBorder(BorderFactory.createEmptyBorder(10, 170, 10, 10));
+		Box box = Box.createVerticalBox();
+		box.setBorder(BorderFactory.createEmptyBorder(10, 170, 10, 10));
 		text.setFont(new java.awt.Font("Tahoma", Font.BOLD, 13));
 		JPanel content = new JPanel();
 		content.setLayout(null);

@@ -34,8 +34,8 @@ public class DSNHostPanelSwingImpl extends DefaultSwingWizardPanelImpl {
 		getContentPane().add(text=new SwingText(getDSNHostPanel().getBaseMainPrompt(),2,false),BorderLayout.NORTH );
 		text.getAccessibleContext().setAccessibleName(resolveString(getDSNHostPanel().getBaseMainPrompt()));
 		text.setBorder(BorderFactory.createEmptyBorder(20 ,10, 0 ,0));
-		Box sensitiveVertBox = Box.createVerticalBox();
-		sensitiveVertBox.setBorder(BorderFactory.createEmptyBorder(10, 170, 10, 10));
+		Box box = Box.createVerticalBox();
+		box.setBorder(BorderFactory.createEmptyBorder(10, 170, 10, 10));
 		text.setFont(new java.awt.Font("Tahoma", Font.BOLD, 13));
 		JPanel content = new JPanel();
 		content.setLayout(null);
@@ -89,12 +89,12 @@ public class DSNHostPanelSwingImpl extends DefaultSwingWizardPanelImpl {
 	 * panel closes.
 	 */
 	public void exiting(WizardBeanEvent evt){
-		String new_dm_source = dbSourceField.getText();
-		getDSNHostPanel().setDSNSource(new_dm_source);
-		getDSNHostPanel().setField1Value(new_dm_source);
-		String new_dm_hostname = dbHostnameField.getText();
-		getDSNHostPanel().setDSNHostname(new_dm_hostname);
-		getDSNHostPanel().setField2Value(new_dm_hostname);
+		String new_dsn_source = dbSourceField.getText();
+		getDSNHostPanel().setDSNSource(new_dsn_source);
+		getDSNHostPanel().setField1Value(new_dsn_source);
+		String new_dsn_hostname = dbHostnameField.getText();
+		getDSNHostPanel().setDSNHostname(new_dsn_hostname);
+		getDSNHostPanel().setField2Value(new_dsn_hostname);
 		return;
 	}
 

@@ -14,7 +14,7 @@ public class DisplayFileTextPanelSwingImpl extends DefaultSwingWizardPanelImpl {
 	private SwingText textdisp;
 
 	// access the DisplayFileTextPanel
-	private DisplayFileTextPanel getTDP() {
+	private DisplayFileTextPanel getDisplayFileTextPanel() {
 		return ((DisplayFileTextPanel) getPanel());
 	}
 
@@ -33,7 +33,7 @@ public class DisplayFileTextPanelSwingImpl extends DefaultSwingWizardPanelImpl {
 	public String readFile() {
 		try {
 			// The path is resolved first, so property expressions in it are expanded.
-			File myFile = new File(resolveString(getTDP().getSelectedFile()));
+			File myFile = new File(resolveString(getDisplayFileTextPanel().getSelectedFile()));
 			BufferedReader br1;
 			FileReader fr1 = new FileReader(myFile);
 			br1 = new BufferedReader(fr1);

@@ -30,8 +30,8 @@ public class DropTablesSwingImpl extends DefaultSwingWizardPanelImpl
 		text.getAccessibleContext().setAccessibleName(resolveString(getDropTables().getMainPrompt()));
 		text.setBorder(BorderFactory.createEmptyBorder(20 ,10, 0 ,20));
 		// vertical box holding the Yes/No radio buttons
-		Box sensitiveVertBox = Box.createVerticalBox();
-		sensitiveVertBox.setBorder(BorderFactory.createEmptyBorder(10, 170, 10, 10));
+		Box box = Box.createVerticalBox();
+		box.setBorder(BorderFactory.createEmptyBorder(10, 170, 10, 10));
 		text.setFont(new java.awt.Font("Tahoma", Font.BOLD, 13));
 
 		JRadioButton jrYes = new JRadioButton("Yes");
@@ -42,9 +42,9 @@ public class DropTablesSwingImpl extends DefaultSwingWizardPanelImpl
 		dbGroup = new ButtonGroup();
 		dbGroup.add(jrYes);
 		dbGroup.add(jrNo);
-		sensitiveVertBox.add(jrYes);
-		sensitiveVertBox.add(jrNo);
-		getContentPane().add(sensitiveVertBox,BorderLayout.WEST);
+		box.add(jrYes);
+		box.add(jrNo);
+		getContentPane().add(box,BorderLayout.WEST);
 	}
 
 	/**

@@ -63,12 +63,12 @@ public class FileGroupsSwingImpl extends DefaultSwingWizardPanelImpl
         vBox.setBorder( BorderFactory.createEmptyBorder( 10,170,10,10 ) );
         text.setFont( new Font( "Tahoma", Font.BOLD,13 ) );
 
-        JPanel NorthPanel = new JPanel();
+        JPanel editPanel = new JPanel();
         // With no layout manager, each component shows only where its setBounds call places it.
-        NorthPanel.setLayout( null );
+        editPanel.setLayout( null );
 
-        NorthPanel.setSize(500,600);
-        NorthPanel.setBorder( BorderFactory.createEmptyBorder(0, 20, 0, 20) );
+        editPanel.setSize(500,600);
+        editPanel.setBorder( BorderFactory.createEmptyBorder(0, 20, 0, 20) );
         
         tblgroup = getFileGroups().getField1Value();
 		if ( tblgroup == null )
@@ -85,10 +85,10 @@ public class FileGroupsSwingImpl extends DefaultSwingWizardPanelImpl
 		idxgroupLabel.setText( getFileGroups().getField2Prompt() );
 		idxgroupField.setText( "" + idxgroup );
 		
-		NorthPanel.add( tblgroupLabel );
-		NorthPanel.add( tblgroupField );
-		NorthPanel.add( idxgroupLabel );
-		NorthPanel.add( idxgroupField );
+		editPanel.add( tblgroupLabel );
+		editPanel.add( tblgroupField );
+		editPanel.add( idxgroupLabel );
+		editPanel.add( idxgroupField );
 		
         // Two rows, each 20 pixels high, at y=20 and y=70.
         tblgroupLabel.setBounds(10,20,100,20);
@@ -96,8 +96,8 @@ public class FileGroupsSwingImpl extends DefaultSwingWizardPanelImpl
         idxgroupLabel.setBounds(10,70,100,20);
         idxgroupField.setBounds(100,70,200,20);
         
-        getContentPane().add(NorthPanel);
-        NorthPanel.validate();
+        getContentPane().add(editPanel);
+        editPanel.validate();
     }
 
     /**
@@ -105,18 +105,18 @@ public class FileGroupsSwingImpl extends DefaultSwingWizardPanelImpl
      */
     public void exiting( WizardBeanEvent evt )
     {
-        String tsT;
-        String tsI;
+        String tables;
+        String indexes;
 
         // The typed text goes into both the tablespace property and the field value, so the two
         // always match after leaving the panel.
-        tsT = tblgroupField.getText();
-        getFileGroups().setTSTables( tsT );
-        getFileGroups().setField1Value( tsT  );
+        tables = tblgroupField.getText();
+        getFileGroups().setTSTables( tables );
+        getFileGroups().setField1Value( tables  );
 
-        tsI = idxgroupField.getText();
-        getFileGroups().setTSIndexes( tsI );
-        getFileGroups().setField2Value( tsI  );
+        indexes = idxgroupField.getText();
+        getFileGroups().setTSIndexes( indexes );
+        getFileGroups().setField2Value( indexes  );
 
     }
     

@@ -41,17 +41,17 @@ public class ODBCCharacterSetSwingImpl extends DefaultSwingWizardPanelImpl
         text.setFont( new java.awt.Font("Tahoma", java.awt.Font.BOLD, 13) );
         // "US 7bit ASCII" starts selected. Both labels must match the strings compared in
         // exiting().
-        javax.swing.JRadioButton ynButton = new javax.swing.JRadioButton("US 7bit ASCII", true);
-    	javax.swing.JRadioButton nnButton = new javax.swing.JRadioButton("Unicode");
+        javax.swing.JRadioButton asciiButton = new javax.swing.JRadioButton("US 7bit ASCII", true);
+    	javax.swing.JRadioButton unicodeButton = new javax.swing.JRadioButton("Unicode");
     	
 		// The group keeps the buttons mutually exclusive, so exiting() finds at most one selected
 		// button.
 		dbGroup = new javax.swing.ButtonGroup();
-		dbGroup.add(ynButton);
-		dbGroup.add(nnButton);
+		dbGroup.add(asciiButton);
+		dbGroup.add(unicodeButton);
 
-		charsetBox.add(ynButton);
-		charsetBox.add(nnButton);
+		charsetBox.add(asciiButton);
+		charsetBox.add(unicodeButton);
 		getContentPane().add(charsetBox, java.awt.BorderLayout.WEST);    	
 	}
 	/**

@@ -46,9 +46,9 @@ public class PartitionEventTables extends RadioButtonBasePanel
     /**
      * Set the main prompt
      */
-    public void setStModelPrompt (String stModelPrompt)
+    public void setStModelPrompt (String prompt)
     {
-        sMainPrompt = stModelPrompt;
+        sMainPrompt = prompt;
     }
 
     /**

@@ -43,9 +43,9 @@ public class PartitionSelectionPanel extends RadioButtonBasePanel {
     /**
      * Set the main prompt
      */
-    public void setStModelPrompt (String stModelPrompt)
+    public void setStModelPrompt (String prompt)
     {
-        sMainPrompt = stModelPrompt;
+        sMainPrompt = prompt;
     }
 
     /**

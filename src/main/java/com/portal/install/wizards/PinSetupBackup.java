@@ -85,7 +85,7 @@ public class PinSetupBackup extends WizardAction
              String[] token2;
              String output;
 
-             File filen = new File(pinSetupNew);
+             File swapFile = new File(pinSetupNew);
 
              try
              {
@@ -97,7 +97,7 @@ public class PinSetupBackup extends WizardAction
                    {
                        // The swap file exists only if at least one entry is non-null. Its
                        // existence later decides whether pin_setup.values is replaced.
-                       filen.createNewFile();
+                       swapFile.createNewFile();
                        // An entry $DB="pin"; gives name $DB and value pin. An entry without '=' or
                        // a quoted value throws, and the outer catch ends the loop.
                        token1 = temp.split("=",2);
@@ -138,7 +138,7 @@ public class PinSetupBackup extends WizardAction
                   File f4 = new File(pinSetupTemp);
                   f4.delete();
 
-                  if (filen.exists())
+                  if (swapFile.exists())
                   {
                       CopyFile(pinSetupNew, pinSetup);
                   }

@@ -123,25 +123,25 @@ public class SQLServerDBInfoPanelSwingImpl  extends  DefaultSwingWizardPanelImpl
     }
 
     /**
-     * s must be non-null. Names other than dbUser, dbPassword and dbDataSource only reach the
+     * name must be non-null. Names other than dbUser, dbPassword and dbDataSource only reach the
      * superclass. The whole text is selected so that typing replaces it.
      */
-    public void selectField(String s)
+    public void selectField(String name)
     {
-        super.selectField(s);
-        if(s.equals("dbUser"))
+        super.selectField(name);
+        if(name.equals("dbUser"))
         {
             dbUserField.requestFocus();
             dbUserField.setSelectionStart(0);
             dbUserField.setSelectionEnd(dbUserField.getText().length());
         }
-        if(s.equals("dbPassword"))
+        if(name.equals("dbPassword"))
         {
             dbPasswordField.requestFocus();
             dbPasswordField.setSelectionStart(0);
             dbPasswordField.setSelectionEnd(dbPasswordField.getText().length());
         }
-        if(s.equals("dbDataSource"))
+        if(name.equals("dbDataSource"))
         {
             dbSourceField.requestFocus();
             dbSourceField.setSelectionStart(0);

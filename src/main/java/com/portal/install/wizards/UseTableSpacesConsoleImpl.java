@@ -9,8 +9,8 @@ public class UseTableSpacesConsoleImpl extends DefaultConsoleWizardPanelImpl {
 		   * copyFile runs before the field values are read, the same order as in the Swing view's
 		   * initialize.
 		   */
-		  public void consoleInteraction(TTYDisplay d) {
-		    super.consoleInteraction(d);
+		  public void consoleInteraction(TTYDisplay tty) {
+		    super.consoleInteraction(tty);
 
         // Both placeholders are always replaced by the prompt results.
         String tables = "null";
@@ -25,11 +25,11 @@ public class UseTableSpacesConsoleImpl extends DefaultConsoleWizardPanelImpl {
         if (defIndexes == null)
           defIndexes = getUseTableSpaces().getDefaultIdxGroup();
       	
-        d.setBaseIndent( 3 );
-        d.print( getUseTableSpaces().getBaseMainPrompt() );
-        d.printLines( 2 );
-        tables  = d.prompt( getUseTableSpaces().getField1Prompt() , defTables );
-        indexes = d.prompt( getUseTableSpaces().getField2Prompt() , defIndexes );
+        tty.setBaseIndent( 3 );
+        tty.print( getUseTableSpaces().getBaseMainPrompt() );
+        tty.printLines( 2 );
+        tables  = tty.prompt( getUseTableSpaces().getField1Prompt() , defTables );
+        indexes = tty.prompt( getUseTableSpaces().getField2Prompt() , defIndexes );
 		    
         // Sets both the TS property and the field value, so options-file output and the stored
         // field value stay in step.
