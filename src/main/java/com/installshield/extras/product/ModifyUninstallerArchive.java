@@ -41,7 +41,6 @@ public class ModifyUninstallerArchive extends WizardAction {
 	 * archive is updated first, so if it fails the JVM resolution is left unchanged.
 	 */
 	public void execute(WizardBeanEvent event) {
-		String productTreeURL = PRODUCT_URL;
 		String property = "uninstallerArchive";
         String jvmInstallDirectory = "";
 		UninstallerArchive archive = null;
@@ -54,10 +53,10 @@ public class ModifyUninstallerArchive extends WizardAction {
 
 
 			//working on the uninstaller archive
-			installLocation = (String) resolveString( installLocation );
+			installLocation = resolveString( installLocation );
 
 			// find the current Uninstaller Archive object
-			archive =  (UninstallerArchive) ps.getProductTreeProperty( productTreeURL,
+			archive =  (UninstallerArchive) ps.getProductTreeProperty( PRODUCT_URL,
 				property);
 
 
@@ -66,16 +65,16 @@ public class ModifyUninstallerArchive extends WizardAction {
 
 			// set this back into the product tree,
 			// noting *not* to overwrite this for future rebuilds
-			ps.setRetainedProductTreeProperty( productTreeURL,
+			ps.setRetainedProductTreeProperty( PRODUCT_URL,
 				property,
 				archive );
 
 
 			//working on the JVM resolution
-			jvmInstallLocation = (String) resolveString( jvmInstallLocation );
+			jvmInstallLocation = resolveString( jvmInstallLocation );
 
 			// find the current UninstallerJVMResolution object
-			jvmResolution =  (UninstallerJVMResolution) ps.getProductTreeProperty( productTreeURL,
+			jvmResolution =  (UninstallerJVMResolution) ps.getProductTreeProperty( PRODUCT_URL,
 				"uninstallerJVMResolution");
 
 
@@ -86,7 +85,7 @@ public class ModifyUninstallerArchive extends WizardAction {
 
 			// set this back into the product tree,
 			// noting *not* to overwrite this for future rebuilds
-			ps.setRetainedProductTreeProperty( productTreeURL,
+			ps.setRetainedProductTreeProperty( PRODUCT_URL,
 				"uninstallerJVMResolution",
 				jvmResolution );
 

@@ -53,7 +53,6 @@ public class AbsoluteShortPath extends WizardAction
 		// local value.
 		setTPInstallPath(resolveString("$N($P(absoluteInstallLocation),/)"));
 		try {
-			String ShortPath = null;
 			// On any failure the trace is printed and TPShortPath keeps its previous value, which
 			// is null if it was never set.
 			setTPShortPath(((Win32Service) getService("win32Service")).getShortPath(TPInstallPath));

@@ -262,7 +262,6 @@ public class BasePanel extends WizardPanel
 		setinstallPath(resolveString(getinstallPath()));
 		
 		String separator = System.getProperty("file.separator");
-		String tempDir = System.getProperty("java.io.tmpdir");
 		
 		// For example, /opt/portal becomes /opt/portal/setup/pin_setup.values. Call this before
 		// any getFieldNValue, because they read this path.

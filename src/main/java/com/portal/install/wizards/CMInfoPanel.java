@@ -135,8 +135,7 @@ public class CMInfoPanel extends BasePanel
 		OptionsTemplateEntry opsentry =
 			new OptionsTemplateEntry(helpMessage, tabExamplePrompt, flattenedProp);
 
-		OptionsTemplateEntry[] optionsTemplateEntries = new OptionsTemplateEntry[]{opsentry};
-		return optionsTemplateEntries;
+		return new OptionsTemplateEntry[]{opsentry};
 	}
 
 	public void execute(WizardBeanEvent evtArg)
@@ -149,8 +148,7 @@ public class CMInfoPanel extends BasePanel
 			copyFile();
 			// The port pattern is set again so the entry is keyed by the port line. If
 			// getField1Value has not run on this panel, a new line is built instead of a rewrite.
-			String sPattern = "$MAIN_CM{'port'}";
-			super.setField1Pattern(sPattern);
+			super.setField1Pattern("$MAIN_CM{'port'}");
 			setField1Value(getCMPort());
 		}
 	}

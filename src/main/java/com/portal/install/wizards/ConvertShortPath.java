@@ -34,8 +34,7 @@ public class ConvertShortPath extends WizardAction
 	{
 		// The expression is resolved at run time, when the TPCheck bean's location is known.
 		setTPInstallPath("$N($W(TPCheck.installLocation),/)");
-		String str1 = getTPInstallPath();
-		setTPInstallPath(resolveString(str1));
+		setTPInstallPath(resolveString(getTPInstallPath()));
 		Win32Service service = null;
 		
 		// If the Windows service is unavailable or fails, the error is printed and TPShortPath

@@ -12,7 +12,6 @@ public class DBAliasPanelConsoleImpl extends DefaultConsoleWizardPanelImpl
 
 	public void consoleInteraction(TTYDisplay tty)
 	{
-		String defaultAliasValue = null;
 		String alias = null, hostname;
 
 		super.consoleInteraction(tty);
@@ -20,7 +19,6 @@ public class DBAliasPanelConsoleImpl extends DefaultConsoleWizardPanelImpl
 		// Runs before the stored field value is read below.
 		getDBAliasPanel().copyFile();
 
-		defaultAliasValue = "null";
 		tty.setBaseIndent(3);
 
 		tty.print(getDBAliasPanel().getBaseMainPrompt());

@@ -16,7 +16,6 @@ public class DBLoginPanelConsoleImpl extends DefaultConsoleWizardPanelImpl
 
 	public void consoleInteraction(TTYDisplay tty)
 	{
-		String defaultUserValue = null, defaultPassValue = null;
 		String user = null, pass = null;
 
 		super.consoleInteraction(tty);
@@ -24,8 +23,6 @@ public class DBLoginPanelConsoleImpl extends DefaultConsoleWizardPanelImpl
 		// Runs before the stored field values are read below.
 		getDBLoginPanel().copyFile();
 
-		defaultUserValue = "null";
-		defaultPassValue = "null";
 		
 		String currentUser = getDBLoginPanel().getField1Value();
         if (currentUser == null)

@@ -21,8 +21,6 @@ public class DBSystemLoginPanelConsoleImpl extends DefaultConsoleWizardPanelImpl
         String password = getDBSystemLoginPanel().getField2Value();
         if(password == null)
             password = getDBSystemLoginPanel().getDefaultDBPassword();
-        String defaultUserValue = "null";
-        String defaultPassValue = "null";
         tty.setBaseIndent(3);
         tty.print(getDBSystemLoginPanel().getBaseMainPrompt());
         // userName is reused: after this line it holds the typed user name, and that is what goes

@@ -15,10 +15,6 @@ public class DMInfoODBCPanelConsoleImpl extends DefaultConsoleWizardPanelImpl {
      */
     public void consoleInteraction(TTYDisplay display) {
 
-	String sBeanML_DBNumber = "null";
-
-	String sBeanML_DMPort = "null";
-
 	super.consoleInteraction(display);
 
 	// copyFile runs before the field values are read, as in the Swing impl.

@@ -8,7 +8,7 @@ import com.installshield.util.LocalizedStringResolver;
  */
 public class DisplayFileTextPanel extends BasePanel {
 	
-	private String sDefaultSelectedFile = new String("");
+	private String sDefaultSelectedFile = "";
 
 	//constructor
 	public DisplayFileTextPanel() {

@@ -31,9 +31,7 @@ public class DisplayFileTextPanelConsoleImpl extends DefaultConsoleWizardPanelIm
     {
       // The path is resolved first, so property expressions in it are expanded.
       File myFile = new File(resolveString(getDisplayFileTextPanel().getSelectedFile()));
-      BufferedReader br1;
-      FileReader fr1 = new FileReader(myFile);
-      br1 = new BufferedReader(fr1);
+      BufferedReader br1 = new BufferedReader(new FileReader(myFile));
       String fileContents = "";
       String line;
 

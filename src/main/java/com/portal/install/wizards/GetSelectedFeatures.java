@@ -45,10 +45,7 @@ public class GetSelectedFeatures extends WizardAction {
         	// Each description is quoted and followed by a comma, so features A and B give
         	// "A","B", with the trailing comma. No features gives an empty string.
         	for (int i=0; i < features.length; i++) {
-                    String tmpStr = outStr + "\"";
-                    outStr = tmpStr + features[i].getProperty("description");
-                    tmpStr = outStr + "\",";
-                    outStr = tmpStr;
+                    outStr += "\"" + features[i].getProperty("description") + "\",";
                 }
             setActiveFeatures( outStr );
         } catch ( ServiceException ex ) {

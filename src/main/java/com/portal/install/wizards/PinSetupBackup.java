@@ -61,7 +61,6 @@ public class PinSetupBackup extends WizardAction
     {
 		setinstallPath( resolveString("$P(absoluteInstallLocation)") );
         String sep = System.getProperty("file.separator");
-        System.getProperty("java.io.tmpdir");
         String pinSetup = getinstallPath() + sep + "setup" + sep + "pin_setup.values";
         String pinSetupNew = getinstallPath() + sep + "setup" + sep + "pin_setup_values.swap";
         String pinSetupTemp;
@@ -114,15 +113,13 @@ public class PinSetupBackup extends WizardAction
 
 
                        while((line1=bufread.readLine())!=null) {
-                           String lineno1 = line1;
-
                            // A line starting with the name and then "=" is replaced by the whole
                            // entry, so $DB does not match a line starting $DB_PORT.
-                           if ((lineno1.indexOf(name))==0 && lineno1.substring(name.length()).trim().startsWith("=")) {
+                           if ((line1.indexOf(name))==0 && line1.substring(name.length()).trim().startsWith("=")) {
                                bufwrite.write(temp+"\n");
                            }
                            else {
-                               bufwrite.write(lineno1+"\n");
+                               bufwrite.write(line1+"\n");
                            }
                        }
 
@@ -135,15 +132,13 @@ public class PinSetupBackup extends WizardAction
                   }
 
                   // The temp copy is removed before the swap file replaces the original.
-                  File f4 = new File(pinSetupTemp);
-                  f4.delete();
+                  new File(pinSetupTemp).delete();
 
                   if (swapFile.exists())
                   {
                       CopyFile(pinSetupNew, pinSetup);
                   }
-                  File f2 = new File(pinSetupNew);
-                  f2.delete();
+                  swapFile.delete();
               }
 
               catch(Exception e)

@@ -12,10 +12,6 @@ public class UseTableSpacesConsoleImpl extends DefaultConsoleWizardPanelImpl {
 		  public void consoleInteraction(TTYDisplay tty) {
 		    super.consoleInteraction(tty);
 
-        // Both placeholders are always replaced by the prompt results.
-        String tables = "null";
-        String indexes = "null";
-
         getUseTableSpaces().copyFile();
 
         String defTables  = getUseTableSpaces().getField1Value();
@@ -28,8 +24,8 @@ public class UseTableSpacesConsoleImpl extends DefaultConsoleWizardPanelImpl {
         tty.setBaseIndent( 3 );
         tty.print( getUseTableSpaces().getBaseMainPrompt() );
         tty.printLines( 2 );
-        tables  = tty.prompt( getUseTableSpaces().getField1Prompt() , defTables );
-        indexes = tty.prompt( getUseTableSpaces().getField2Prompt() , defIndexes );
+        String tables  = tty.prompt( getUseTableSpaces().getField1Prompt() , defTables );
+        String indexes = tty.prompt( getUseTableSpaces().getField2Prompt() , defIndexes );
 		    
         // Sets both the TS property and the field value, so options-file output and the stored
         // field value stay in step.
