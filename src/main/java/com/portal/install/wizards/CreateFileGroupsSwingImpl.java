@@ -39,7 +39,7 @@ public class CreateFileGroupsSwingImpl extends DefaultSwingWizardPanelImpl
 		text.setBorder(BorderFactory.createEmptyBorder(20, 10, 0, 0));
 		Box box = Box.createVerticalBox();
 		box.setBorder(BorderFactory.createEmptyBorder(10, 170, 10, 10));
-		text.setFont(new Font("Tahoma", 1, 13));
+		text.setFont(new Font("Tahoma", Font.BOLD, 13));
 		// "Yes" starts selected. The ButtonGroup keeps at most one of the pair selected.
 		JRadioButton button = new JRadioButton("Yes", true);
 		JRadioButton button1 = new JRadioButton("No");

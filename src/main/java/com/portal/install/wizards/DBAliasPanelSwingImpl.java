@@ -46,7 +46,7 @@ public class DBAliasPanelSwingImpl extends DefaultSwingWizardPanelImpl
 		text.setBorder(BorderFactory.createEmptyBorder(20, 10, 0, 0));
 		Box box = Box.createVerticalBox();
 		box.setBorder(BorderFactory.createEmptyBorder(10, 170, 10, 10));
-		text.setFont(new Font("Tahoma", 1, 13));
+		text.setFont(new Font("Tahoma", Font.BOLD, 13));
 
 		JPanel dbPanel = new JPanel();
 		// Null layout means components are placed only by the setBounds calls below, so any added

@@ -51,7 +51,7 @@ public class DBLoginPanelSwingImpl extends DefaultSwingWizardPanelImpl
 		text.setBorder(BorderFactory.createEmptyBorder(20, 10, 0, 0));
 		Box box = Box.createVerticalBox();
 		box.setBorder(BorderFactory.createEmptyBorder(10, 170, 10, 10));
-		text.setFont(new Font("Tahoma", 1, 13));
+		text.setFont(new Font("Tahoma", Font.BOLD, 13));
 
 		JPanel dbPanel = new JPanel();
 		// Positions come only from setBounds. Labels sit at x 10 and fields at x 100, on rows at y
