@@ -37,31 +37,8 @@ public class PatchInstallAction extends CancelableWizardAction
 
     try
     {
-      // ProgressRenderor
-      Class clazz = null;
-
-      // The renderer class is looked up by name once and kept in the static field for later
-      // builds.
-      if (standardProgressRendererClass == null)
-      {
-        try
-        {
-          clazz = Class.forName("com.installshield.wizardx.progress.StandardProgressRenderer");
-          standardProgressRendererClass = clazz;
-        }
-        catch (ClassNotFoundException x)
-        {
-          // A missing renderer class becomes an Error that the IOException handler does not catch,
-          // so the build fails.
-          throw new NoClassDefFoundError(x.getMessage());
-        }
-
-      }
-      else
-        clazz = standardProgressRendererClass;
-
       // Registers the renderer class and its own build needs with the builder.
-      builderSupport.putClass(clazz.getName());
+      builderSupport.putClass(StandardProgressRenderer.class.getName());
       new StandardProgressRenderer().build(builderSupport);
     }
     catch (IOException e)
@@ -102,7 +79,7 @@ public class PatchInstallAction extends CancelableWizardAction
       key = productService.installProduct(productURL);
 
       // Polls roughly every 100 ms until the product service reports the operation ended.
-      for (; !productService.isOperationEnded(key);)
+      while (!productService.isOperationEnded(key))
       {
         // While suspended, blocks on the state object until it is notified. An interrupt is
         // ignored and the loop checks again.
@@ -130,7 +107,7 @@ public class PatchInstallAction extends CancelableWizardAction
           try
           {
             // Timed wait on this is used as a pause; it releases this monitor while waiting.
-            super.wait(100L);
+            wait(100L);
           }
           catch (InterruptedException x)
           {
@@ -185,5 +162,4 @@ public class PatchInstallAction extends CancelableWizardAction
       }
     }
   }
-  static Class standardProgressRendererClass;
 }
