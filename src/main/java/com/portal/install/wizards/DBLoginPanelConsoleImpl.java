@@ -23,7 +23,6 @@ public class DBLoginPanelConsoleImpl extends DefaultConsoleWizardPanelImpl
 		// Runs before the stored field values are read below.
 		getDBLoginPanel().copyFile();
 
-		
 		String currentUser = getDBLoginPanel().getField1Value();
         if (currentUser == null)
         {
